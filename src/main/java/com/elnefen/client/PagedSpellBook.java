@@ -1,6 +1,6 @@
 package com.elnefen.client;
 
-import net.minecraftforge.client.event.GuiScreenEvent;
+import net.neoforged.neoforge.client.event.ScreenEvent;
 
 /**
  * Client-side view of a paged spell book screen, consumed by ClientEvents.
@@ -9,7 +9,7 @@ public interface PagedSpellBook {
     /**
      * Called after the screen has finished its own init.
      */
-    void elnefen$afterInit(GuiScreenEvent.InitGuiEvent.Post event);
+    void elnefen$afterInit(ScreenEvent.Init.Post event);
 
     /**
      * Current page index; ClientEvents never reads it, so its range is set by implementors.

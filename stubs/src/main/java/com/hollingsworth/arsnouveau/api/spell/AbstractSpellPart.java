@@ -1,0 +1,4 @@
+// Stand-in for Ars Nouveau 5.x's AbstractSpellPart: a glyph.
+package com.hollingsworth.arsnouveau.api.spell;
+
+public abstract class AbstractSpellPart {}

@@ -1,0 +1,5 @@
+// Stand-in for NeoForge 21.1's @Mod.
+package net.neoforged.fml.common;
+
+@java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)
+public @interface Mod { String value(); }
