@@ -1,6 +1,8 @@
 package com.elnefen.client.mixin;
 
 import com.elnefen.client.GlyphPages;
+import com.elnefen.client.PageArrowButton;
+import com.elnefen.client.PagedSpellBook;
 import com.hollingsworth.arsnouveau.api.spell.AbstractSpellPart;
 import com.hollingsworth.arsnouveau.client.gui.book.GuiSpellBook;
 
@@ -10,6 +12,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.inventory.PageButton;
+import net.neoforged.neoforge.client.event.ScreenEvent;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.Shadow;
@@ -20,15 +23,20 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
 @Mixin(value = GuiSpellBook.class, remap = false)
-public abstract class GuiSpellBookMixin {
+public abstract class GuiSpellBookMixin implements PagedSpellBook {
 
 	@Shadow public List<AbstractSpellPart> spell;
 	@Shadow public int spellWindowOffset;
 	@Shadow public PageButton nextGlyphButton;
 
+	@Shadow public abstract void updateWindowOffset(int offset);
+
 	private static final int LABEL_RIGHT_X = 139;
 	private static final int LABEL_Y = 166;
 	private static final int LABEL_COLOR = 0xFF808080;
+	// The book's size; it is centred in the screen.
+	private static final int BOOK_WIDTH = 290;
+	private static final int BOOK_HEIGHT = 194;
 
 	@Inject(method = "getExtraGlyphSlots", at = @At("RETURN"), cancellable = true)
 	private void elnefen$unlimitedSlots(CallbackInfoReturnable<Integer> cir) {
@@ -81,6 +89,36 @@ public abstract class GuiSpellBookMixin {
 	private int elnefen$noPasteLimit(int maxSize) {
 		// Replaces the first int local stored in onPasteOrImport.
 		return Integer.MAX_VALUE;
+	}
+
+	@Override
+	public void elnefen$afterInit(ScreenEvent.Init.Post event) {
+		// Back and forward, right of the label.
+		int x = event.getScreen().width / 2 - BOOK_WIDTH / 2 + LABEL_RIGHT_X + 2;
+		int y = event.getScreen().height / 2 - BOOK_HEIGHT / 2 + LABEL_Y - 1;
+		event.addListener(new PageArrowButton(x, y, false, button -> elnefen$prevPage()));
+		event.addListener(new PageArrowButton(x + PageArrowButton.SIZE, y, true, button -> elnefen$nextPage()));
+	}
+
+	@Override
+	public int elnefen$getPage() {
+		return GlyphPages.current(spellWindowOffset);
+	}
+
+	@Override
+	public int elnefen$getLength() {
+		return spellLength();
+	}
+
+	// The book's own one-glyph step, which elnefen$movePageByPage turns into a page.
+	@Override
+	public void elnefen$prevPage() {
+		updateWindowOffset(spellWindowOffset - 1);
+	}
+
+	@Override
+	public void elnefen$nextPage() {
+		if (GlyphPages.hasNext(spellWindowOffset, spellLength())) updateWindowOffset(spellWindowOffset + 1);
 	}
 
 	private int spellLength() {
