@@ -77,7 +77,7 @@ class JobsTest {
         Screen.shiftDown = true;
         assertTrue(scrollCancelled(book, -1) && scrollCancelled(book, 0));
         assertEquals(10, book.spellWindowOffset);
-        scrollCancelled(book, 1);
+        assertTrue(scrollCancelled(book, 1));
         assertEquals(0, book.spellWindowOffset);
         assertFalse(scrollCancelled(new Screen() {}, 1));
         Screen.shiftDown = false;
