@@ -6,7 +6,7 @@ import java.util.*;
 public class GuiGraphics {
     public final List<String> drawn = new ArrayList<>();
 
-    // NeoForge's float overload; the int one draws the same.
+    // NeoForge's float overload; int calls widen to it.
     public void drawString(Font font, String text, float x, float y, int color, boolean shadow) {
         drawn.add("\"" + text + "\" " + x + "," + y + " #" + Integer.toHexString(color) + (shadow ? " shadow" : ""));
     }
