@@ -2,7 +2,7 @@
 package net.minecraft.client;
 
 public class Minecraft {
-    private static final Minecraft INSTANCE = new Minecraft();
-    public final net.minecraft.client.gui.Font font = new net.minecraft.client.gui.Font();
-    public static Minecraft getInstance() { return INSTANCE; }
+	private static final Minecraft INSTANCE = new Minecraft();
+	public final net.minecraft.client.gui.Font font = new net.minecraft.client.gui.Font();
+	public static Minecraft getInstance() { return INSTANCE; }
 }

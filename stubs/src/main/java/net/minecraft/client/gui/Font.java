@@ -2,5 +2,5 @@
 package net.minecraft.client.gui;
 
 public class Font {
-    public int width(String text) { return Math.max(0, text.length() * 6 - 1); }
+	public int width(String text) { return Math.max(0, text.length() * 6 - 1); }
 }

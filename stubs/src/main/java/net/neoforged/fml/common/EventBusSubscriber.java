@@ -3,6 +3,6 @@ package net.neoforged.fml.common;
 
 @java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)
 public @interface EventBusSubscriber {
-    String modid();
-    net.neoforged.api.distmarker.Dist[] value();
+	String modid();
+	net.neoforged.api.distmarker.Dist[] value();
 }

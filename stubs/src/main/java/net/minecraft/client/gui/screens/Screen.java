@@ -8,17 +8,17 @@ import net.neoforged.neoforge.client.event.ScreenEvent;
 import net.neoforged.neoforge.common.NeoForge;
 
 public abstract class Screen {
-    public static boolean shiftDown;
-    public int width, height;
-    public final List<Button> renderables = new ArrayList<>();
+	public static boolean shiftDown;
+	public int width, height;
+	public final List<Button> renderables = new ArrayList<>();
 
-    public static boolean hasShiftDown() { return shiftDown; }
-    protected void init() {}
+	public static boolean hasShiftDown() { return shiftDown; }
+	protected void init() {}
 
-    public void init(Minecraft minecraft, int width, int height) {
-        this.width = width;
-        this.height = height;
-        init();
-        NeoForge.EVENT_BUS.post(new ScreenEvent.Init.Post(this));
-    }
+	public void init(Minecraft minecraft, int width, int height) {
+		this.width = width;
+		this.height = height;
+		init();
+		NeoForge.EVENT_BUS.post(new ScreenEvent.Init.Post(this));
+	}
 }

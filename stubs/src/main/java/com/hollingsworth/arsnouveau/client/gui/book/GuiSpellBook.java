@@ -9,31 +9,31 @@ import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.gui.screens.inventory.PageButton;
 
 public class GuiSpellBook extends Screen {
-    public List<AbstractSpellPart> spell = List.of(), clipboard = List.of();
-    public int spellWindowOffset, extraGlyphSlots;
-    public PageButton nextGlyphButton;
+	public List<AbstractSpellPart> spell = List.of(), clipboard = List.of();
+	public int spellWindowOffset, extraGlyphSlots;
+	public PageButton nextGlyphButton;
 
-    protected void init() {
-        renderables.add(nextGlyphButton = new PageButton(255, 150, true, button -> updateWindowOffset(spellWindowOffset + 1), true));
-        updateWindowOffset(0);
-    }
+	protected void init() {
+		renderables.add(nextGlyphButton = new PageButton(255, 150, true, button -> updateWindowOffset(spellWindowOffset + 1), true));
+		updateWindowOffset(0);
+	}
 
-    public int getExtraGlyphSlots() { return extraGlyphSlots; }
-    public void drawBackgroundElements(GuiGraphics graphics, int mouseX, int mouseY, float partialTicks) {}
-    private void updateNextGlyphArrow() { nextGlyphButton.visible = spellWindowOffset < getExtraGlyphSlots(); }
+	public int getExtraGlyphSlots() { return extraGlyphSlots; }
+	public void drawBackgroundElements(GuiGraphics graphics, int mouseX, int mouseY, float partialTicks) {}
+	private void updateNextGlyphArrow() { nextGlyphButton.visible = spellWindowOffset < getExtraGlyphSlots(); }
 
-    public void updateWindowOffset(int offset) {
-        spellWindowOffset = Math.max(0, Math.min(offset, getExtraGlyphSlots()));
-        updateNextGlyphArrow();
-    }
+	public void updateWindowOffset(int offset) {
+		spellWindowOffset = Math.max(0, Math.min(offset, getExtraGlyphSlots()));
+		updateNextGlyphArrow();
+	}
 
-    public void onPasteOrImport(Button button) {
-        int maxSize = 10 + getExtraGlyphSlots();
-        spell = clipboard.subList(0, Math.min(maxSize, clipboard.size()));
-    }
+	public void onPasteOrImport(Button button) {
+		int maxSize = 10 + getExtraGlyphSlots();
+		spell = clipboard.subList(0, Math.min(maxSize, clipboard.size()));
+	}
 
-    public void render(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
-        drawBackgroundElements(graphics, mouseX, mouseY, partialTick);
-        for (Button widget : renderables) widget.render(graphics, mouseX, mouseY, partialTick);
-    }
+	public void render(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
+		drawBackgroundElements(graphics, mouseX, mouseY, partialTick);
+		for (Button widget : renderables) widget.render(graphics, mouseX, mouseY, partialTick);
+	}
 }
