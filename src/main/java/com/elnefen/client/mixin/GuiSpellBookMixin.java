@@ -93,7 +93,6 @@ public abstract class GuiSpellBookMixin implements PagedSpellBook {
 
 	@Override
 	public void elnefen$afterInit(ScreenEvent.Init.Post event) {
-		// Back and forward, right of the label.
 		int x = event.getScreen().width / 2 - BOOK_WIDTH / 2 + LABEL_RIGHT_X + 2;
 		int y = event.getScreen().height / 2 - BOOK_HEIGHT / 2 + LABEL_Y - 1;
 		event.addListener(new PageArrowButton(x, y, false, button -> elnefen$prevPage()));

@@ -33,8 +33,7 @@ public class ModLoader extends MixinServiceAbstract implements IClassBytecodePro
 		instrumentation.addTransformer(new ClassFileTransformer() {
 			public byte[] transform(ClassLoader loader, String name, Class<?> old, ProtectionDomain domain, byte[] bytes) {
 				String dotted = name.replace('/', '.');
-				boolean skipped = loader != ClassLoader.getSystemClassLoader() || dotted.matches("(org|net.neoforged.fml.loading)\\..*");
-				return skipped ? null : transformer.transformClassBytes(dotted, dotted, bytes);
+				return loader != ClassLoader.getSystemClassLoader() || dotted.matches("(org|net.neoforged.fml.loading)\\..*") ? null : transformer.transformClassBytes(dotted, dotted, bytes);
 			}
 		});
 		// The mod's classes: the class-path folder holding the toml.

@@ -16,8 +16,7 @@ public abstract class Screen {
 	protected void init() {}
 
 	public void init(Minecraft minecraft, int width, int height) {
-		this.width = width;
-		this.height = height;
+		this.width = width; this.height = height;
 		init();
 		NeoForge.EVENT_BUS.post(new ScreenEvent.Init.Post(this));
 	}
