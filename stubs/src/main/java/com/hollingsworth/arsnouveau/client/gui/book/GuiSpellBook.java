@@ -30,6 +30,7 @@ public class GuiSpellBook extends Screen {
 	public void onPasteOrImport(Button button) {
 		int maxSize = 10 + getExtraGlyphSlots();
 		spell = clipboard.subList(0, Math.min(maxSize, clipboard.size()));
+		updateWindowOffset(spellWindowOffset);
 	}
 
 	public void render(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
