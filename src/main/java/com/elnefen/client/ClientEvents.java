@@ -22,17 +22,16 @@ public final class ClientEvents {
     // Runs after the screen's own init (the Post flavour), then hands over to the book.
     @SubscribeEvent
     public static void onInitGui(ScreenEvent.Init.Post event) {
-        if (event.getScreen() instanceof PagedSpellBook) ((PagedSpellBook) event.getScreen()).elnefen$afterInit(event);
+        if (event.getScreen() instanceof PagedSpellBook book) book.elnefen$afterInit(event);
     }
 
     // Page turning on SHIFT + mouse wheel; plain wheel is left to the screen itself.
     @SubscribeEvent
     public static void onMouseScroll(ScreenEvent.MouseScrolled.Pre event) {
-        if (!(event.getScreen() instanceof PagedSpellBook)) return;
+        if (!(event.getScreen() instanceof PagedSpellBook book)) return;
         // Only SHIFT-held scrolls turn pages; without SHIFT the event is left alone so the screen
         // scrolls normally.
         if (!Screen.hasShiftDown()) return;
-        PagedSpellBook book = (PagedSpellBook) event.getScreen();
         // Wheel down (negative delta) goes forward, wheel up goes back; a zero delta turns nothing
         // but is still cancelled.
         if (event.getScrollDeltaY() < 0) book.elnefen$nextPage();
