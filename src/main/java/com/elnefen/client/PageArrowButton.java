@@ -36,6 +36,6 @@ public class PageArrowButton extends Button {
         // Centres the glyph in the square: a 5-pixel glyph in a 9-pixel button starts 2 pixels in.
         // The float division keeps half-pixel offsets.
         float approximatelyCenterX = this.getX() + (SIZE - font.width(glyph)) / 2.0F;
-        graphics.drawString(font, glyph, approximatelyCenterX, (float) (this.getY() + 1), color, false);
+        graphics.drawString(font, glyph, approximatelyCenterX, this.getY() + 1, color, false);
     }
 }

@@ -77,7 +77,7 @@ public abstract class GuiSpellBookMixin implements PagedSpellBook {
 
 	@Inject(method = "drawBackgroundElements", at = @At("TAIL"))
 	private void elnefen$drawPageLabel(GuiGraphics graphics, int mouseX, int mouseY, float partialTicks, CallbackInfo ci) {
-		net.minecraft.client.gui.Font font = Minecraft.getInstance().font;
+		Font font = Minecraft.getInstance().font;
 		String label = GlyphPages.label(spellWindowOffset, spellLength());
 		// The label is right-aligned so that its last character ends at LABEL_RIGHT_X whatever its
 		// width.
