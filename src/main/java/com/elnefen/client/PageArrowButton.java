@@ -35,7 +35,7 @@ public class PageArrowButton extends Button {
         int color = isHovered() ? HOVER_COLOR : COLOR;
         // Centres the glyph in the square: a 5-pixel glyph in a 9-pixel button starts 2 pixels in.
         // The float division keeps half-pixel offsets.
-        float approximatelyCenterX = this.getX() + (SIZE - font.width(glyph)) / 2.0F;
-        graphics.drawString(font, glyph, approximatelyCenterX, this.getY() + 1, color, false);
+        float glyphX = this.getX() + (SIZE - font.width(glyph)) / 2.0F;
+        graphics.drawString(font, glyph, glyphX, this.getY() + 1, color, false);
     }
 }
