@@ -1,5 +1,6 @@
 package com.elnefen.client;
 
+import com.elnefen.ElneFen;
 import net.minecraft.client.gui.screens.Screen;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.neoforge.client.event.ScreenEvent;
@@ -13,7 +14,7 @@ import net.neoforged.fml.common.EventBusSubscriber;
  * handler gates on {@code instanceof PagedSpellBook}; other screens fall straight
  * through untouched.
  */
-@EventBusSubscriber(modid = "ars_boundless", value = Dist.CLIENT)
+@EventBusSubscriber(modid = ElneFen.MOD_ID, value = Dist.CLIENT)
 public final class ClientEvents {
 
     private ClientEvents() {
