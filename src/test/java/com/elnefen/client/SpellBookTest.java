@@ -11,7 +11,7 @@ import net.neoforged.neoforge.client.event.ScreenEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import org.junit.jupiter.api.Test;
 
-class JobsTest {
+class SpellBookTest {
 	GuiSpellBook book = new GuiSpellBook();
 	PagedSpellBook paged = (PagedSpellBook) book;
 
