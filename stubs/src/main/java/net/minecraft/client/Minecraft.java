@@ -3,6 +3,7 @@ package net.minecraft.client;
 
 import com.hollingsworth.arsnouveau.client.gui.book.GuiSpellBook;
 import java.util.*;
+import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.Screen;
@@ -11,7 +12,7 @@ import net.neoforged.neoforge.common.NeoForge;
 
 public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
-	public final net.minecraft.client.gui.Font font = new net.minecraft.client.gui.Font();
+	public final Font font = new Font();
 	public static Minecraft getInstance() { return INSTANCE; }
 
 	public static void main(String[] args) {

@@ -1,6 +1,8 @@
 // Stand-in for NeoForge 21.1's NeoForge: its game event bus, a real one.
 package net.neoforged.neoforge.common;
 
+import net.neoforged.bus.api.*;
+
 public class NeoForge {
-	public static final net.neoforged.bus.api.IEventBus EVENT_BUS = net.neoforged.bus.api.BusBuilder.builder().build();
+	public static final IEventBus EVENT_BUS = BusBuilder.builder().build();
 }
